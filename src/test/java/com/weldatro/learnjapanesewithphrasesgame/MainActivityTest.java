@@ -1,7 +1,6 @@
 package com.weldatro.learnjapanesewithphrasesgame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +23,10 @@ import android.widget.Toast;
 
 import com.weldatro.learnjapanesewithphrasesgame.Frases.JapaneseGrammar;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -236,9 +237,9 @@ public class MainActivityTest {
 		return shadowOf(nm).getNotification(5);
 	}
 
-	private java.util.Set<String> shownGroups() {
+	private Set<String> shownGroups() {
 		ExpandableListAdapter adapter = main.expandableListView.getExpandableListAdapter();
-		java.util.Set<String> groups = new java.util.HashSet<String>();
+		Set<String> groups = new HashSet<String>();
 		for (int i = 0; i < adapter.getGroupCount(); i++)
 			groups.add((String) adapter.getGroup(i));
 		return groups;
