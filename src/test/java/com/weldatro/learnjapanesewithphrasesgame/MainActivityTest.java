@@ -191,13 +191,15 @@ public class MainActivityTest {
 
 		stroke(20, 150, 120, 150);
 		stroke(60, 250, 60, 350);
-		assertEquals(Color.BLACK, pixel(70, 150));
-		assertEquals(Color.BLACK, pixel(60, 300));
-		assertEquals(Color.WHITE, pixel(200, 300));
+		Bitmap drawn = drawCanvas();
+		assertEquals(Color.BLACK, drawn.getPixel(70, 150));
+		assertEquals(Color.BLACK, drawn.getPixel(60, 300));
+		assertEquals(Color.WHITE, drawn.getPixel(200, 300));
 
 		main.findViewById(111).performClick();
-		assertEquals(Color.WHITE, pixel(70, 150));
-		assertEquals(Color.WHITE, pixel(60, 300));
+		drawn = drawCanvas();
+		assertEquals(Color.WHITE, drawn.getPixel(70, 150));
+		assertEquals(Color.WHITE, drawn.getPixel(60, 300));
 
 		main.findViewById(112).performClick();
 		assertEquals(View.GONE, main.rlCanvas.getVisibility());
@@ -226,10 +228,10 @@ public class MainActivityTest {
 		main.dk.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x2, y2, 0));
 	}
 
-	private int pixel(int x, int y) {
+	private Bitmap drawCanvas() {
 		Bitmap bitmap = Bitmap.createBitmap(main.dk.getWidth(), main.dk.getHeight(), Bitmap.Config.ARGB_8888);
 		main.dk.draw(new Canvas(bitmap));
-		return bitmap.getPixel(x, y);
+		return bitmap;
 	}
 
 	private Notification postedNotification() {
