@@ -29,7 +29,7 @@ public class Splash extends Activity {
 		// sticky immersive mode.
 		if (android.os.Build.VERSION.SDK_INT > 11
 				&& android.os.Build.VERSION.SDK_INT < 19) { // lower api
-			getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 		} else if (Build.VERSION.SDK_INT >= 19) {
 			getWindow()
 					.getDecorView()
@@ -59,8 +59,19 @@ public class Splash extends Activity {
 		public void alexSplash()
 	{
 
-					new Timer().schedule(new LaunchMainTask(),2000);//lauch main task in 2 seconds
+					timer = new Timer();
+					timer.schedule(new LaunchMainTask(),2000);//lauch main task in 2 seconds
 		
+	}
+
+	Timer timer;
+
+	@Override
+	protected void onDestroy() {
+		// ends the timer thread, and a launch still pending when the splash goes
+		if (timer != null)
+			timer.cancel();
+		super.onDestroy();
 	}
 	
 
@@ -167,27 +178,29 @@ public class Splash extends Activity {
 
 				// runnable for setText
 				class TypewriterStep implements Runnable {
+					// the index when this step is posted; the worker moves counter on meanwhile
+					private final int counter = activity.counter;
 
 					public void run() {
 
-						if (activity.counter == 1) {
+						if (counter == 1) {
 							
 							activity.timeThr = 50;
 							
 						}
 
-						if (activity.counter < activity.msg.length()) {
+						if (counter < activity.msg.length()) {
 							char latestChar = activity.msg
-									.charAt(activity.counter);
+									.charAt(counter);
 							mirror = new StringBuffer().append(mirror).append(
 									latestChar).toString();
 
 						}
 
-						if(mirror != activity.msg.substring(0, activity.counter)){
+						if(mirror != activity.msg.substring(0, counter)){
 							
 							// Keeps the shown text equal to the first counter characters of msg.
-							mirror =activity.msg.substring(0, activity.counter);
+							mirror =activity.msg.substring(0, counter);
 							
 						}
 						
@@ -195,7 +208,7 @@ public class Splash extends Activity {
 
 						// When the next-to-last index is shown, the main screen is scheduled to
 						// open 2000 ms later.
-						if (activity.counter == activity.msg.length()-1) {
+						if (counter == activity.msg.length()-1) {
 							activity.alexSplash();
 						}
 

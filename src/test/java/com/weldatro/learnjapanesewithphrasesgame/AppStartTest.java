@@ -34,6 +34,27 @@ public class AppStartTest {
 		assertEquals("EN", ((Button) main.findViewById(R.id.main_BnChangeLanguage)).getText().toString());
 	}
 
+	@Test
+	public void mainActivityOpensWhenTheLastStepsRunAfterTheTypingEnds() throws Exception {
+		Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+		int end = splash.msg.length();
+		// The UI thread keeps up until the last two steps, then runs them after the worker is done.
+		while (splash.counter < end - 2) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(5);
+		}
+		while (splash.counter < end)
+			Thread.sleep(5);
+
+		long deadline = System.currentTimeMillis() + 5000;
+		while (shadowOf(splash).peekNextStartedActivity() == null) {
+			assertTrue("Splash opened nothing", System.currentTimeMillis() < deadline);
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+	}
+
 	/** Starts the app from its launcher and returns the MainActivity that Splash opens. */
 	static MainActivity startApp(boolean print) throws Exception {
 		Context app = RuntimeEnvironment.getApplication();

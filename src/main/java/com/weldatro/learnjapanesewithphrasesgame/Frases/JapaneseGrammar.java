@@ -283,7 +283,7 @@ public class JapaneseGrammar {
                 .append(" Function of: identifier (identifies something not specified), conjunction (\"but\").")
                 .append(" Ga (が or ヶ): Possessive history for connecting nouns, used most often in place of ヶ. \n\n")
                 .append(" hodo ほ ど (程) \n")
-                .append(" Translation: \"as much as\"; \"as… as ”; \"the more\"")
+                .append(" Translation: \"as much as\"; \"as… as ”; \"the more\" \n\n")
                 .append(" ka か \n")
                 .append(" Function: mark a question, alternative to conjunction, quote")
                 .append(" expressing doubt; \"if\", especially when used with dō ka (\"or not\").")
