@@ -46,13 +46,7 @@ public class AppStartTest {
 		while (splash.counter < end)
 			Thread.sleep(5);
 
-		long deadline = System.currentTimeMillis() + 5000;
-		while (shadowOf(splash).peekNextStartedActivity() == null) {
-			assertTrue("Splash opened nothing", System.currentTimeMillis() < deadline);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-		assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(MainActivity.class.getName(), awaitLaunch(splash).getComponent().getClassName());
 	}
 
 	/** Starts the app from its launcher and returns the MainActivity that Splash opens. */
@@ -62,15 +56,8 @@ public class AppStartTest {
 		Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
 		TextView line = splash.findViewById(R.id.name_programmer);
 
-		long deadline = System.currentTimeMillis() + 20000;
-		// Splash starts MainActivity, then finishes itself, on its timer thread.
-		while (shadowOf(splash).peekNextStartedActivity() == null || !splash.isFinishing()) {
-			assertTrue("Splash opened nothing", System.currentTimeMillis() < deadline);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
+		Intent next = awaitLaunch(splash);
 		assertEquals(CREDIT_LINE, line.getText().toString());
-		Intent next = shadowOf(splash).getNextStartedActivity();
 		if (print)
 			System.out.println("Splash: " + line.getText());
 
@@ -78,6 +65,18 @@ public class AppStartTest {
 		if (print)
 			System.out.println(describe(main));
 		return main;
+	}
+
+	/** Pumps the main looper until Splash has started the next activity and finished; returns its intent. */
+	private static Intent awaitLaunch(Activity splash) throws InterruptedException {
+		long deadline = System.currentTimeMillis() + 20000;
+		// Splash starts MainActivity, then finishes itself, on its timer thread.
+		while (shadowOf(splash).peekNextStartedActivity() == null || !splash.isFinishing()) {
+			assertTrue("Splash opened nothing", System.currentTimeMillis() < deadline);
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		return shadowOf(splash).getNextStartedActivity();
 	}
 
 	@SuppressWarnings("unchecked")
