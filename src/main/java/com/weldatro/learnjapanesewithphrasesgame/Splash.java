@@ -105,17 +105,7 @@ public class Splash extends Activity {
 			    private final Splash activity = Splash.this;
 
 			    public void run() {
-			        Class<?> c = null;
-			        try {
-			            // The class is looked up by name, and a lookup failure is rethrown as an
-			            // Error on the timer thread.
-			            c = Class.forName("com.weldatro.learnjapanesewithphrasesgame.MainActivity");
-			        }
-			        catch (ClassNotFoundException e) {
-			            String s = e.getMessage();
-			            throw new NoClassDefFoundError(s);
-			        }
-			        Intent launchIntent = new Intent(this.activity, c);
+			        Intent launchIntent = new Intent(this.activity, MainActivity.class);
 			        this.activity.startActivity(launchIntent);
 			        // Finishing the splash keeps Back from returning to it.
 			        this.activity.finish();
@@ -149,7 +139,7 @@ public class Splash extends Activity {
 					while (counter < msg.length()) {
 						
 						
-						if (iniciar == true) {
+						if (iniciar) {
 							
 							// Views may only be changed on the UI thread, so each typing step is
 							// posted there while this worker only sleeps.
@@ -192,8 +182,7 @@ public class Splash extends Activity {
 						if (counter < activity.msg.length()) {
 							char latestChar = activity.msg
 									.charAt(counter);
-							mirror = new StringBuffer().append(mirror).append(
-									latestChar).toString();
+							mirror = mirror + latestChar;
 
 						}
 
@@ -230,10 +219,7 @@ public class Splash extends Activity {
 			// timer
 					int seconds;
 			// text typed on the splash screen
-			String msg = new StringBuffer()
-					.append(new StringBuffer().append("  Sample Studio ").append(" All rights reserved "))
-					.append(COPYRIGHT).append(" ").append(REGISTERED).append(" 2020 ")
-					.toString();
+			String msg = "  Sample Studio  All rights reserved " + COPYRIGHT + " " + REGISTERED + " 2020 ";
 			int timeThr = 750;
 
 }
