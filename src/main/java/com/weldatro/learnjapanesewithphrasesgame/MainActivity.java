@@ -96,7 +96,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19)
 			this.getWindow().getDecorView().setSystemUiVisibility(8);
 		else if (Build.VERSION.SDK_INT >= 19 )
-			this.getWindow().getDecorView().setSystemUiVisibility(4358);
+			this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+					| View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+					| View.SYSTEM_UI_FLAG_FULLSCREEN);
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
@@ -668,21 +670,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	
 	public RelativeLayout.LayoutParams aX_MARelParams(int w, int h)
 	{
-		RelativeLayout.LayoutParams rel = 
-			new RelativeLayout.LayoutParams(w, h);
-		return rel;
+		return new RelativeLayout.LayoutParams(w, h);
 	}
 	
 	/**
-	 * A Width of exactly -1 means no weight; any other value, 0 included, is passed as the layout
+	 * A weight of exactly -1 means no weight; any other value, 0 included, is passed as the layout
 	 * weight.
 	 */
-	public LinearLayout.LayoutParams aX_MALinParams(int w, int h, float Width)
+	public LinearLayout.LayoutParams aX_MALinParams(int w, int h, float weight)
 	{
 		LinearLayout.LayoutParams rel;
 		
-		if(Width != -1)
-			rel = new LinearLayout.LayoutParams(w, h, Width);
+		if(weight != -1)
+			rel = new LinearLayout.LayoutParams(w, h, weight);
 		else
 			rel = new LinearLayout.LayoutParams(w, h);
 			
