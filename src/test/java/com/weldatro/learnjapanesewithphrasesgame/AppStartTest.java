@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1, and the app's start: launches the manifest's launcher activity as a device would, pumps
+ * The app's start: launches the manifest's launcher activity as a device would, pumps
  * the main looper while Splash types, then follows the intent Splash starts into MainActivity.
  * Run by name (see README) it prints what each screen shows.
  */

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 8 on the MainActivity that the app's own start opens. */
+/** What the user does on the MainActivity that the app's own start opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The grammar list of job 5: groups and their children follow the map, before and after a switch. */
+/** The grammar list: groups and their children follow the map, before and after a switch. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomAdapterTest {
 

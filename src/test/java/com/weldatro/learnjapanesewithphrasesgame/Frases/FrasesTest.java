@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The rules under jobs 2 to 4: the language toggle and the phrase text it selects. */
+/** The language toggle and the phrase text it selects. */
 public class FrasesTest {
 
 	@Test

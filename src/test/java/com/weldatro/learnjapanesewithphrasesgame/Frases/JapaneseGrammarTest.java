@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 9: the grammar texts and maps in both languages. */
+/** The grammar texts and maps in both languages. */
 public class JapaneseGrammarTest {
 
 	@Test
